@@ -1,0 +1,6 @@
+package com.ad;
+
+public final class R {
+   private R() {
+   }
+}
