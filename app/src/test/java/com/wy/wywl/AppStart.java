@@ -1,0 +1,137 @@
+package com.wy.wywl;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.List;
+
+/**
+ * Starts the app under Robolectric as a user would: the manifest's launcher, Agree, then the main screen,
+ * which it prints. With -Dcalls=FILE it plays the page: each line `method arg…` is called on the `android`
+ * object the app registered, and every script the app evaluated since is printed.
+ * Run: mvn -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false [-Dcalls=calls.txt]
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowScriptWebView.class)
+public class AppStart {
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launch, 0);
+        Class<? extends Activity> launcher = Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
+        Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
+        System.out.println("== launched " + launcher.getName());
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        if (agreement != null && agreement.isShowing()) {
+            View agree = find(agreement.getWindow().getDecorView(), "同意");
+            System.out.println("== tapping " + ((TextView) agree).getText());
+            agree.performClick();
+        }
+        Intent next = null;
+        for (int i = 0; i < 50 && next == null; i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        if (next == null) throw new AssertionError("the main screen never opened");
+        Activity main = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        System.out.println("== " + main.getClass().getName() + " (splash finishing: " + splash.isFinishing() + ")");
+        print(main.getWindow().getDecorView(), "");
+        String calls = System.getProperty("calls");
+        if (calls == null || calls.isEmpty()) return;
+        WebView web = findWeb(main.getWindow().getDecorView());
+        Object bridge = shadowOf(web).getJavascriptInterface("android");
+        for (String line : Files.readAllLines(Paths.get(calls))) {
+            if (line.isBlank() || line.startsWith("#")) continue;
+            String[] parts = line.trim().split("\\s+", 0);
+            ShadowScriptWebView.scripts.clear();
+            System.out.println("> " + line.trim());
+            call(bridge, parts);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            for (String s : ShadowScriptWebView.scripts) System.out.println("  js: " + s);
+        }
+    }
+
+    private static void call(Object bridge, String[] parts) throws Exception {
+        for (Method m : bridge.getClass().getMethods()) {
+            if (!m.getName().equals(parts[0]) || m.getParameterCount() != parts.length - 1) continue;
+            Object[] args = new Object[parts.length - 1];
+            Class<?>[] types = m.getParameterTypes();
+            for (int i = 0; i < args.length; i++) {
+                String v = parts[i + 1];
+                args[i] = types[i] == int.class ? Integer.valueOf(v) : types[i] == boolean.class ? Boolean.valueOf(v)
+                        : types[i] == long.class ? Long.valueOf(v) : types[i] == double.class ? Double.valueOf(v) : v;
+            }
+            try {
+                m.invoke(bridge, args);
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                System.out.println("  threw: " + e.getCause());
+            }
+            return;
+        }
+        System.out.println("  no bridge method " + parts[0] + " with " + (parts.length - 1) + " arguments");
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    private static WebView findWeb(View v) {
+        if (v instanceof WebView) return (WebView) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            WebView f = findWeb(((ViewGroup) v).getChildAt(i));
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    private static void print(View v, String indent) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        String id = v.getId() > 0 ? safeName(v) : "";
+        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+        String url = v instanceof WebView ? " url=" + ((WebView) v).getUrl() : "";
+        System.out.println(indent + v.getClass().getSimpleName() + id + text + url);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            print(((ViewGroup) v).getChildAt(i), indent + "  ");
+        }
+    }
+
+    private static String safeName(View v) {
+        try {
+            return " #" + v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+}
