@@ -1,0 +1,20 @@
+// Stand-in for ShapeView's ShapeLinearLayout: a LinearLayout whose background its ShapeDrawableBuilder makes.
+package com.hjq.shape.layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import com.hjq.shape.builder.ShapeDrawableBuilder;
+
+public class ShapeLinearLayout extends LinearLayout {
+    private final ShapeDrawableBuilder shapeDrawableBuilder = new ShapeDrawableBuilder(this);
+
+    public ShapeLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ShapeDrawableBuilder getShapeDrawableBuilder() {
+        return shapeDrawableBuilder;
+    }
+}
