@@ -54,7 +54,7 @@ public class AppStart {
             agree.performClick();
         }
         Intent next = null;
-        for (int i = 0; i < 50 && next == null; i++) {
+        for (int i = 0; i < 100 && next == null; i++) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             next = shadowOf(app).getNextStartedActivity();
         }

@@ -7,10 +7,12 @@ import com.common.utils.JsCallUtils;
 import com.common.utils.LogUtils;
 import com.common.utils.SPUtils;
 import com.quabelio.qckj.tim.GenerateUserSig;
+import com.quabelio.qckj.tim.event.EventImLoginExpire;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMFriendApplication;
 import com.tencent.imsdk.v2.V2TIMFriendApplicationResult;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMSDKListener;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuicore.TUILogin;
@@ -19,10 +21,21 @@ import com.tencent.qcloud.tuicore.interfaces.TUICallback;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+
 public class ImUtils {
 
     // Placeholder for the IM service SDKAppID
     private static final int SDK_APP_ID = 0;
+
+    static {
+        V2TIMManager.getInstance().addIMSDKListener(new V2TIMSDKListener() {
+            @Override
+            public void onUserSigExpired() {
+                EventBus.getDefault().post(new EventImLoginExpire());
+            }
+        });
+    }
 
     public static void login(Context context, String userId, TUICallback callback) {
         TUILogin.login(context, SDK_APP_ID, userId, GenerateUserSig.genUserSig(userId), callback);
