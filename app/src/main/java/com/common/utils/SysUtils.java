@@ -100,7 +100,7 @@ public class SysUtils {
         PackageManager pm = context.getPackageManager();
         Intent intent = TextUtils.isEmpty(className) ? pm.getLaunchIntentForPackage(packageName)
                 : new Intent().setClassName(packageName, className);
-        if (intent == null || intent.resolveActivity(pm) == null) {
+        if (intent == null || pm.resolveActivity(intent, 0) == null) {
             ToastUtil.showToast(context, "未安装该应用");
             return;
         }
