@@ -1,5 +1,5 @@
-// Stand-in for the Pangle SDK's full-screen video ad: shows a full-screen placeholder over the activity
-// (a tap is a click), then ends as TTAdSdk.videoOutcome says: played to its end and closed, skipped,
+// Stand-in for the Pangle SDK's full-screen video ad: shows a full-screen placeholder over the activity for a
+// second (a tap is a click), then ends as TTAdSdk.videoOutcome says: played to its end and closed, skipped,
 // or closed.
 package com.bytedance.sdk.openadsdk;
 
@@ -60,7 +60,7 @@ public class TTFullScreenVideoAd {
                 }
                 if (TTAdSdk.videoOutcome == TTAdSdk.PLAY_TO_END) listener.onVideoComplete();
                 listener.onAdClose();
-            }, 0);
+            }, 1000);
         }, 0);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the Pangle SDK's reward video ad: shows a full-screen placeholder over the activity
-// (a tap is a click), then ends as TTAdSdk.videoOutcome says: played to its end with the reward
+// Stand-in for the Pangle SDK's reward video ad: shows a full-screen placeholder over the activity for a
+// second (a tap is a click), then ends as TTAdSdk.videoOutcome says: played to its end with the reward
 // (verified per TTAdSdk.rewardValid, a generated transId), skipped, or closed.
 package com.bytedance.sdk.openadsdk;
 
@@ -73,7 +73,7 @@ public class TTRewardVideoAd {
                     reward.putString("transId", UUID.randomUUID().toString());
                     listener.onRewardArrived(TTAdSdk.rewardValid, 0, reward);
                 }
-            }, 0);
+            }, 1000);
         }, 0);
     }
 }
