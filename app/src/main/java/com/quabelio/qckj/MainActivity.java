@@ -68,6 +68,7 @@ public class MainActivity extends BaseActivity {
 
     Fragment imFragment;
     int imCurrentTab = 1;
+    V2TIMFriendshipListener friendListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -490,7 +491,7 @@ public class MainActivity extends BaseActivity {
                         ImUtils.getMsgUnread(mContext);
                         ImUtils.getFriendApplications(mContext);
 
-                        V2TIMManager.getFriendshipManager().addFriendListener(new V2TIMFriendshipListener() {
+                        if (friendListener == null) V2TIMManager.getFriendshipManager().addFriendListener(friendListener = new V2TIMFriendshipListener() {
                             @Override
                             public void onFriendListAdded(List<V2TIMFriendInfo> v2TIMFriendInfos) {
                                 super.onFriendListAdded(v2TIMFriendInfos);
