@@ -70,7 +70,7 @@ public class AppStart {
         print(main.getWindow().getDecorView(), "");
         String calls = System.getProperty("calls");
         if (calls == null || calls.isEmpty()) return;
-        WebView web = findWeb(main.getWindow().getDecorView());
+        WebView web = Page.findWeb(main.getWindow().getDecorView());
         Object bridge = shadowOf(web).getJavascriptInterface("android");
         for (String line : Files.readAllLines(Paths.get(calls))) {
             if (line.isBlank() || line.startsWith("#")) continue;
@@ -107,15 +107,6 @@ public class AppStart {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
             View f = find(((ViewGroup) v).getChildAt(i), text);
-            if (f != null) return f;
-        }
-        return null;
-    }
-
-    private static WebView findWeb(View v) {
-        if (v instanceof WebView) return (WebView) v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            WebView f = findWeb(((ViewGroup) v).getChildAt(i));
             if (f != null) return f;
         }
         return null;

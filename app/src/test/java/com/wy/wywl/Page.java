@@ -61,7 +61,7 @@ public final class Page {
         return found;
     }
 
-    private static WebView findWeb(View v) {
+    public static WebView findWeb(View v) {
         if (v instanceof WebView) return (WebView) v;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
             WebView f = findWeb(((ViewGroup) v).getChildAt(i));
