@@ -2,10 +2,13 @@
 // instance's local audio and mute flags. Listener events arrive on the main thread in the SDK's order: onEnterRoom,
 // then the anchors already there (onRemoteUserEnterRoom, onUserAudioAvailable), ..., onExitRoom; the others in the
 // room hear of an anchor entering, sending audio and leaving. Audience members (TRTCRoleAudience) stay unseen.
-// createSubCloud() gives another instance, e.g. to play a second user in a room.
+// createSubCloud() gives another instance, e.g. to play a second user in a room. The microphone only opens with
+// RECORD_AUDIO granted; without it the instance sends no audio.
 package com.tencent.trtc;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -21,6 +24,7 @@ import java.util.function.Consumer;
 
 public class TRTCCloud {
     private static TRTCCloud sharedInstance;
+    private static Context appContext;
     private static final Map<String, List<TRTCCloud>> rooms = new HashMap<>();
 
     private TRTCCloudListener listener;
@@ -32,6 +36,7 @@ public class TRTCCloud {
     private final Set<String> mutedRemoteAudio = new HashSet<>();
 
     public static TRTCCloud sharedInstance(Context context) {
+        appContext = context.getApplicationContext();
         if (sharedInstance == null) sharedInstance = new TRTCCloud();
         return sharedInstance;
     }
@@ -79,7 +84,7 @@ public class TRTCCloud {
     }
 
     public void startLocalAudio(int quality) {
-        localAudio = true;
+        localAudio = appContext.checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
         updateAudio();
     }
 
