@@ -369,7 +369,7 @@ public class BaseActivity extends AppCompatActivity {
             public void onFinished(String filePath) {
                 callJs("recordcallback", "{\"code\":2,\"msg\":\"" + filePath + "\"}");
                 UploadUtils.uploadFile(uploadUrl, uploadToken, filePath, (status, msg) -> {
-                    callJs("uploadcallback", "{\"code\":" + (status ? 1 : 0) + ",\"msg\":\"" + msg + "\"}");
+                    callJs("uploadcallback", "{\"code\":" + (status ? 1 : 0) + ",\"msg\":" + new com.google.gson.JsonPrimitive(String.valueOf(msg)) + "}");
                 });
             }
 
