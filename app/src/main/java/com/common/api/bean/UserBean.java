@@ -4,5 +4,4 @@ public class UserBean {
     public String id;
     public String nickname;
     public String avatar;
-    public String mobile;
 }
