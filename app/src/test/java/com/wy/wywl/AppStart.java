@@ -35,6 +35,8 @@ import java.util.List;
  * Starts the app under Robolectric as a user would: the manifest's launcher, Agree, then the main screen,
  * which it prints. With -Dcalls=FILE it plays the page: each line `method arg…` is called on the `android`
  * object the app registered, and every script the app evaluated since is printed.
+ * Lines starting with ! play the user and the device: !grant / !deny answer the last permission dialog,
+ * !fix LAT LNG gives the device a position.
  * Run: mvn -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false [-Dcalls=calls.txt]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -77,9 +79,28 @@ public class AppStart {
             String[] parts = line.trim().split("\\s+", 0);
             ShadowScriptWebView.scripts.clear();
             System.out.println("> " + line.trim());
-            call(bridge, parts);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            if (parts[0].startsWith("!")) device(main, parts);
+            else call(bridge, parts);
+            for (int i = 0; i < 20; i++) {
+                Thread.sleep(25);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
             for (String s : ShadowScriptWebView.scripts) System.out.println("  js: " + s);
+        }
+    }
+
+    /** The user's and the device's part: `!grant` / `!deny` answers the last permission dialog, `!fix LAT LNG` sets the last known position. */
+    private static void device(Activity main, String[] parts) {
+        if (parts[0].equals("!fix")) {
+            for (String provider : new String[]{"gps", "network"}) {
+                android.location.Location fix = new android.location.Location(provider);
+                fix.setLatitude(Double.parseDouble(parts[1]));
+                fix.setLongitude(Double.parseDouble(parts[2]));
+                fix.setTime(System.currentTimeMillis());
+                shadowOf((android.location.LocationManager) main.getSystemService(android.content.Context.LOCATION_SERVICE)).setLastKnownLocation(provider, fix);
+            }
+        } else {
+            PermissionDialog.answer(main, parts[0].equals("!grant"));
         }
     }
 
