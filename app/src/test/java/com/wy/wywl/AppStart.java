@@ -34,7 +34,7 @@ import java.util.List;
 /**
  * Starts the app under Robolectric as a user would: the manifest's launcher, Agree, then the main screen,
  * which it prints. With -Dcalls=FILE it plays the page: each line `method arg…` is called on the `android`
- * object the app registered, and every script the app evaluated since is printed.
+ * object the app registered, and every script the app evaluated since is printed, with the screens it opened.
  * Lines starting with ! play the user and the device: !grant / !deny answer the last permission dialog,
  * !fix LAT LNG gives the device a position.
  * Run: mvn -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false [-Dcalls=calls.txt]
@@ -86,6 +86,9 @@ public class AppStart {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             }
             for (String s : ShadowScriptWebView.scripts) System.out.println("  js: " + s);
+            for (Intent started; (started = shadowOf(app).peekNextStartedActivity()) != null; shadowOf(app).getNextStartedActivity()) {
+                System.out.println("  opened: " + started.toUri(0));
+            }
         }
     }
 
