@@ -20,6 +20,7 @@ import com.wy.wywl.ShadowScriptWebView;
 import com.wy.wywl.wxapi.WXEntryActivity;
 import com.wy.wywl.wxapi.WXPayEntryActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -46,6 +47,10 @@ public class SignInPayTest {
 
     @Before
     public void setUp() throws Exception {
+        // Pages other test classes left open would take WeChat's answer too: start from a fresh bus.
+        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest r) {
