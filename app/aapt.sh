@@ -9,7 +9,7 @@ res_args=(-S src/main/res)
 pkgs=com.tencent.qcloud.tuikit.tuichat:com.tencent.qcloud.tuikit.tuicontact
 for d in "$aars"/*; do
   name=$(basename "$d")
-  case "$name" in monitor-*|espresso-idling-resource-*|support-compat-*) continue ;; esac
+  case "$name" in monitor-*|espresso-idling-resource-*|support-*) continue ;; esac
   if [ -d "$d/res" ]; then
     # aapt1 can't read some newer forms: stage a rewritten copy
     cp -r "$d/res" "target/aar-res/$name"
