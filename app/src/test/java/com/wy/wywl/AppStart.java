@@ -36,7 +36,8 @@ import java.util.List;
  * which it prints. With -Dcalls=FILE it plays the page: each line `method arg…` is called on the `android`
  * object the app registered, and every script the app evaluated since is printed, with the screens it opened.
  * Lines starting with ! play the user and the device: !grant / !deny answer the last permission dialog,
- * !fix LAT LNG gives the device a position.
+ * !fix LAT LNG gives the device a position, !screen prints the screen in front (the app's own screens a call
+ * opens come to the front) and a dialog over it.
  * Run: mvn -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false [-Dcalls=calls.txt]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -74,12 +75,17 @@ public class AppStart {
         if (calls == null || calls.isEmpty()) return;
         WebView web = Page.findWeb(main.getWindow().getDecorView());
         Object bridge = shadowOf(web).getJavascriptInterface("android");
+        Activity front = main;
         for (String line : Files.readAllLines(Paths.get(calls))) {
             if (line.isBlank() || line.startsWith("#")) continue;
             String[] parts = line.trim().split("\\s+", 0);
             ShadowScriptWebView.scripts.clear();
             System.out.println("> " + line.trim());
-            if (parts[0].startsWith("!")) device(main, parts);
+            if (parts[0].equals("!screen")) {
+                print(front.getWindow().getDecorView(), "  ");
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                if (dialog != null && dialog.isShowing()) print(dialog.getWindow().getDecorView(), "  ");
+            } else if (parts[0].startsWith("!")) device(main, parts);
             else call(bridge, parts);
             for (int i = 0; i < 20; i++) {
                 Thread.sleep(25);
@@ -88,6 +94,10 @@ public class AppStart {
             for (String s : ShadowScriptWebView.scripts) System.out.println("  js: " + s);
             for (Intent started; (started = shadowOf(app).peekNextStartedActivity()) != null; shadowOf(app).getNextStartedActivity()) {
                 System.out.println("  opened: " + started.toUri(0));
+                ResolveInfo screen = app.getPackageManager().resolveActivity(started, 0);
+                if (screen != null && screen.activityInfo.packageName.equals(app.getPackageName())) {
+                    front = Robolectric.buildActivity(Class.forName(screen.activityInfo.name).asSubclass(Activity.class), started).setup().get();
+                }
             }
         }
     }
@@ -138,7 +148,7 @@ public class AppStart {
 
     private static void print(View v, String indent) {
         if (v.getVisibility() != View.VISIBLE) return;
-        String id = v.getId() > 0 ? safeName(v) : "";
+        String id = (v.getId() >>> 24) == 0x7f ? safeName(v) : "";
         String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
         String url = v instanceof WebView ? " url=" + ((WebView) v).getUrl() : "";
         System.out.println(indent + v.getClass().getSimpleName() + id + text + url);
