@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 import java.nio.file.Files;
@@ -34,10 +36,10 @@ import java.util.List;
 /**
  * Starts the app under Robolectric as a user would: the manifest's launcher, Agree, then the main screen,
  * which it prints. With -Dcalls=FILE it plays the page: each line `method arg…` is called on the `android`
- * object the app registered, and every script the app evaluated since is printed, with the screens it opened.
+ * object the app registered, and every script the app evaluated since is printed, with the screens it opened and its toasts.
  * Lines starting with ! play the user and the device: !grant / !deny answer the last permission dialog,
  * !fix LAT LNG gives the device a position, !screen prints the screen in front (the app's own screens a call
- * opens come to the front) and a dialog over it.
+ * opens come to the front) and a dialog over it, !tap TEXT taps what shows that text there.
  * Run: mvn -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false [-Dcalls=calls.txt]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +78,7 @@ public class AppStart {
         WebView web = Page.findWeb(main.getWindow().getDecorView());
         Object bridge = shadowOf(web).getJavascriptInterface("android");
         Activity front = main;
+        Toast toast = ShadowToast.getLatestToast();
         for (String line : Files.readAllLines(Paths.get(calls))) {
             if (line.isBlank() || line.startsWith("#")) continue;
             String[] parts = line.trim().split("\\s+", 0);
@@ -85,19 +88,33 @@ public class AppStart {
                 print(front.getWindow().getDecorView(), "  ");
                 Dialog dialog = ShadowDialog.getLatestDialog();
                 if (dialog != null && dialog.isShowing()) print(dialog.getWindow().getDecorView(), "  ");
+            } else if (parts[0].equals("!tap")) {
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                View target = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), parts[1]) : null;
+                if (target == null) target = find(front.getWindow().getDecorView(), parts[1]);
+                if (target == null) System.out.println("  nothing shows " + parts[1]);
+                else {
+                    while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+                    target.performClick();
+                }
             } else if (parts[0].startsWith("!")) device(main, parts);
             else call(bridge, parts);
             for (int i = 0; i < 20; i++) {
                 Thread.sleep(25);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             }
-            for (String s : ShadowScriptWebView.scripts) System.out.println("  js: " + s);
             for (Intent started; (started = shadowOf(app).peekNextStartedActivity()) != null; shadowOf(app).getNextStartedActivity()) {
                 System.out.println("  opened: " + started.toUri(0));
                 ResolveInfo screen = app.getPackageManager().resolveActivity(started, 0);
                 if (screen != null && screen.activityInfo.packageName.equals(app.getPackageName())) {
                     front = Robolectric.buildActivity(Class.forName(screen.activityInfo.name).asSubclass(Activity.class), started).setup().get();
                 }
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            for (String s : ShadowScriptWebView.scripts) System.out.println("  js: " + s);
+            if (ShadowToast.getLatestToast() != toast) {
+                toast = ShadowToast.getLatestToast();
+                System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
             }
         }
     }
