@@ -4,6 +4,7 @@ package com.tencent.qcloud.tuicore;
 
 import android.content.Context;
 
+import com.common.App;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tuicore.interfaces.TUICallback;
@@ -19,13 +20,9 @@ public class TUILogin {
         V2TIMManager.getInstance().logout(relay(callback));
     }
 
-    /** The running application (read from ActivityThread, as the kit's initializer provides it). */
+    /** The running application, as the app keeps it. */
     public static Context getAppContext() {
-        try {
-            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-        } catch (Exception e) {
-            return null;
-        }
+        return App.getContext();
     }
 
     private static V2TIMCallback relay(TUICallback callback) {

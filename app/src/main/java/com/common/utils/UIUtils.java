@@ -13,6 +13,6 @@ public class UIUtils {
     }
 
     public static int dp2px(Context context, float dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+        return SysUtils.dp2Px(context, dp);
     }
 }
