@@ -2,6 +2,7 @@
 // tests use to choose how this stand-in ad network answers. Everything answers on the main looper.
 package com.bytedance.sdk.openadsdk;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Handler;
@@ -11,6 +12,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 
 public final class TTAdSdk {
     /** How an unattended reward / full-screen video ends. */
@@ -81,6 +84,25 @@ public final class TTAdSdk {
     static void remove(View view) {
         ViewGroup parent = (ViewGroup) view.getParent();
         if (parent != null) parent.removeView(view);
+    }
+
+    /**
+     * Shows a full-screen placeholder over the activity for a second (a tap runs onClick), then removes it
+     * and runs onEnd.
+     */
+    static void playVideo(Activity activity, int colour, MediationBaseManager manager, Runnable onShow,
+                          Runnable onClick, Runnable onEnd) {
+        post(() -> {
+            View view = placeholder(activity, colour, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            view.setOnClickListener(v -> onClick.run());
+            activity.addContentView(view, view.getLayoutParams());
+            manager.onShow();
+            onShow.run();
+            post(() -> {
+                remove(view);
+                onEnd.run();
+            }, 1000);
+        }, 0);
     }
 
     static void download(TTAppDownloadListener listener, String slotId) {

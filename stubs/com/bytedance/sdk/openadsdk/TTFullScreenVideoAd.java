@@ -4,8 +4,6 @@
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 
@@ -45,22 +43,16 @@ public class TTFullScreenVideoAd {
     }
 
     public void showFullScreenVideoAd(Activity activity) {
-        TTAdSdk.post(() -> {
-            View view = TTAdSdk.placeholder(activity, 0xFF6A1B9A, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            view.setOnClickListener(v -> listener.onAdVideoBarClick());
-            activity.addContentView(view, view.getLayoutParams());
-            manager.onShow();
+        TTAdSdk.playVideo(activity, 0xFF6A1B9A, manager, () -> {
             listener.onAdShow();
             TTAdSdk.download(downloadListener, slotId);
-            TTAdSdk.post(() -> {
-                TTAdSdk.remove(view);
-                if (TTAdSdk.videoOutcome == TTAdSdk.SKIP) {
-                    listener.onSkippedVideo();
-                    return;
-                }
-                if (TTAdSdk.videoOutcome == TTAdSdk.PLAY_TO_END) listener.onVideoComplete();
-                listener.onAdClose();
-            }, 1000);
-        }, 0);
+        }, () -> listener.onAdVideoBarClick(), () -> {
+            if (TTAdSdk.videoOutcome == TTAdSdk.SKIP) {
+                listener.onSkippedVideo();
+                return;
+            }
+            if (TTAdSdk.videoOutcome == TTAdSdk.PLAY_TO_END) listener.onVideoComplete();
+            listener.onAdClose();
+        });
     }
 }

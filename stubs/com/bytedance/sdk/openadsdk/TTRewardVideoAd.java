@@ -5,8 +5,6 @@ package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 
@@ -54,26 +52,20 @@ public class TTRewardVideoAd {
     }
 
     public void showRewardVideoAd(Activity activity) {
-        TTAdSdk.post(() -> {
-            View view = TTAdSdk.placeholder(activity, 0xFFC62828, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            view.setOnClickListener(v -> listener.onAdVideoBarClick());
-            activity.addContentView(view, view.getLayoutParams());
-            manager.onShow();
+        TTAdSdk.playVideo(activity, 0xFFC62828, manager, () -> {
             listener.onAdShow();
             TTAdSdk.download(downloadListener, slotId);
-            TTAdSdk.post(() -> {
-                TTAdSdk.remove(view);
-                if (TTAdSdk.videoOutcome == TTAdSdk.SKIP) {
-                    listener.onSkippedVideo();
-                } else if (TTAdSdk.videoOutcome == TTAdSdk.CLOSE) {
-                    listener.onAdClose();
-                } else {
-                    listener.onVideoComplete();
-                    Bundle reward = new Bundle();
-                    reward.putString("transId", UUID.randomUUID().toString());
-                    listener.onRewardArrived(TTAdSdk.rewardValid, 0, reward);
-                }
-            }, 1000);
-        }, 0);
+        }, () -> listener.onAdVideoBarClick(), () -> {
+            if (TTAdSdk.videoOutcome == TTAdSdk.SKIP) {
+                listener.onSkippedVideo();
+            } else if (TTAdSdk.videoOutcome == TTAdSdk.CLOSE) {
+                listener.onAdClose();
+            } else {
+                listener.onVideoComplete();
+                Bundle reward = new Bundle();
+                reward.putString("transId", UUID.randomUUID().toString());
+                listener.onRewardArrived(TTAdSdk.rewardValid, 0, reward);
+            }
+        });
     }
 }
