@@ -19,14 +19,11 @@ public class Tencent {
     public static final String EXTRA_RESPONSE = "response";
 
     private static String signedInOpenId;
-    private final String appId;
-
-    private Tencent(String appId) {
-        this.appId = appId;
+    private Tencent() {
     }
 
     public static Tencent createInstance(String appId, Context context) {
-        return new Tencent(appId);
+        return new Tencent();
     }
 
     public static void setSignedInAccount(String openId) {
@@ -40,7 +37,7 @@ public class Tencent {
         String openId = signedInOpenId;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (openId == null) {
-                listener.onError(new UiError(-1, "QQ is not installed", appId));
+                listener.onError(new UiError(-1, "QQ is not installed"));
                 return;
             }
             try {
@@ -51,7 +48,7 @@ public class Tencent {
                 response.put("expires_in", 7776000);
                 listener.onComplete(response);
             } catch (JSONException e) {
-                listener.onError(new UiError(-4, e.getMessage(), null));
+                listener.onError(new UiError(-4, e.getMessage()));
             }
         });
         return 0;
@@ -73,7 +70,7 @@ public class Tencent {
         try {
             listener.onComplete(new JSONObject(json));
         } catch (JSONException e) {
-            listener.onError(new UiError(-4, e.getMessage(), json));
+            listener.onError(new UiError(-4, e.getMessage()));
         }
         return true;
     }

@@ -14,7 +14,6 @@ import java.util.Map;
 import java.util.function.Consumer;
 
 public class V2TIMFriendshipManager {
-    public static final int V2TIM_FRIEND_TYPE_SINGLE = 1;
     public static final int V2TIM_FRIEND_TYPE_BOTH = 2;
 
     static final V2TIMFriendshipManager instance = new V2TIMFriendshipManager();

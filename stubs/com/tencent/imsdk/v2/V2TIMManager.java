@@ -116,7 +116,6 @@ public class V2TIMManager {
         message.sender = loginUser;
         message.receiver = userID;
         message.text = text;
-        message.timestamp = System.currentTimeMillis() / 1000;
         V2TIMMessageManager.messages.add(message);
         success(callback, message);
     }

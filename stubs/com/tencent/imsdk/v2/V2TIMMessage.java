@@ -5,7 +5,6 @@ public class V2TIMMessage {
     String sender;
     String receiver;
     String text;
-    long timestamp;
     boolean read;
 
     public String getSender() {
@@ -14,18 +13,10 @@ public class V2TIMMessage {
 
     /** The other party of the C2C chat, seen from the logged-in user. */
     public String getUserID() {
-        return isSelf() ? receiver : sender;
+        return sender.equals(V2TIMManager.loginUser) ? receiver : sender;
     }
 
     public String getText() {
         return text;
-    }
-
-    public long getTimestamp() {
-        return timestamp;
-    }
-
-    public boolean isSelf() {
-        return sender.equals(V2TIMManager.loginUser);
     }
 }
