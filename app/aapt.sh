@@ -9,7 +9,9 @@ res_args=(-S src/main/res)
 pkgs=com.tencent.qcloud.tuikit.tuichat:com.tencent.qcloud.tuikit.tuicontact
 for d in "$aars"/*; do
   name=$(basename "$d")
-  case "$name" in monitor-*|espresso-idling-resource-*|support-*) continue ;; esac
+  pkg=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | cut -d'"' -f2)
+  # test-only AARs, and the old support library whose classes alone serve SmartRefreshLayout
+  case "$pkg" in androidx.test.*|android.support.*) continue ;; esac
   if [ -d "$d/res" ]; then
     # aapt1 can't read some newer forms: stage a rewritten copy
     cp -r "$d/res" "target/aar-res/$name"
@@ -18,7 +20,6 @@ for d in "$aars"/*; do
     find "target/aar-res/$name" -name '*.xml' -path '*/layout*' -exec perl -pi -e 's/="\@id\//="\@+id\//g' {} +
     res_args+=(-S "target/aar-res/$name")
   fi
-  pkg=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | cut -d'"' -f2)
   case "$pkg" in androidx.recyclerview|androidx.cardview) continue ;; esac   # hand-written R classes
   if [ -s "$d/R.txt" ]; then pkgs="$pkgs:$pkg"; fi
 done
