@@ -32,6 +32,7 @@ import com.quabelio.qckj.rtc.RtcUtils;
 import com.quabelio.qckj.tim.TimFragment;
 import com.quabelio.qckj.tim.event.EventImDynamics;
 import com.quabelio.qckj.tim.event.EventImFriendAddApplication;
+import com.quabelio.qckj.tim.event.EventImLoginSuccess;
 import com.quabelio.qckj.tim.event.EventImUIAction;
 import com.quabelio.qckj.utils.AccessibilityUtils;
 import com.quabelio.qckj.utils.DeviceUtils;
@@ -488,6 +489,7 @@ public class MainActivity extends BaseActivity {
                         SPUtils.putString("KEY_IM_USER_ID", userId);
                         SPUtils.putString("KEY_IM_USER_SIG", userSig);
                         callJs("Imlogincallback", "1");
+                        EventBus.getDefault().post(new EventImLoginSuccess());
                         ImUtils.getMsgUnread(mContext);
                         ImUtils.getFriendApplications(mContext);
 

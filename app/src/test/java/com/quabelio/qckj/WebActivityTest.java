@@ -25,6 +25,7 @@ public class WebActivityTest {
         Intent intent = new Intent("com.quabelio.qckj.WebActivity").putExtra("url", url).putExtra("title", title);
         ResolveInfo found = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
         assertEquals(WebActivity.class.getName(), found.activityInfo.name);
+        assertTrue(found.activityInfo.exported); // from Android 14 an implicit intent reaches only exported activities
         return Robolectric.buildActivity(WebActivity.class, intent).setup().get();
     }
 

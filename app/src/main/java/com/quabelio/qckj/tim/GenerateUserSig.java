@@ -1,11 +1,12 @@
 package com.quabelio.qckj.tim;
 
+import android.util.Base64;
+
 import com.common.utils.LogUtils;
 import com.google.gson.JsonObject;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.zip.DeflaterOutputStream;
 
 import javax.crypto.Mac;
@@ -35,12 +36,12 @@ public class GenerateUserSig {
             jsonObject.addProperty("TLS.sdkappid", SDKAPPID);
             jsonObject.addProperty("TLS.expire", EXPIRETIME);
             jsonObject.addProperty("TLS.time", time);
-            jsonObject.addProperty("TLS.sig", Base64.getEncoder().encodeToString(mac.doFinal(content.getBytes(StandardCharsets.UTF_8))));
+            jsonObject.addProperty("TLS.sig", Base64.encodeToString(mac.doFinal(content.getBytes(StandardCharsets.UTF_8)), Base64.NO_WRAP));
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             try (DeflaterOutputStream zip = new DeflaterOutputStream(out)) {
                 zip.write(jsonObject.toString().getBytes(StandardCharsets.UTF_8));
             }
-            return Base64.getEncoder().encodeToString(out.toByteArray()).replace('+', '*').replace('/', '-').replace('=', '_');
+            return Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP).replace('+', '*').replace('/', '-').replace('=', '_');
         } catch (Exception e) {
             LogUtils.e("genUserSig>>" + e.getMessage());
             return "";

@@ -21,6 +21,7 @@ import com.quabelio.qckj.tim.databinding.ActivityMainTim2Binding;
 import com.quabelio.qckj.tim.databinding.FragmentCommonListBinding;
 import com.quabelio.qckj.tim.event.EventImDynamics;
 import com.quabelio.qckj.tim.event.EventImFriendAddApplication;
+import com.quabelio.qckj.tim.event.EventImLoginSuccess;
 import com.quabelio.qckj.tim.event.EventImUIAction;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMFriendApplication;
@@ -136,6 +137,12 @@ public class TimFragment extends Fragment {
     @Subscribe
     public void onEventMainThread(EventImFriendAddApplication eventImFriendAddApplication) {
         LogUtils.e("eventImFriendAddApplication>>");
+        load();
+    }
+
+    @Subscribe
+    public void onEventMainThread(EventImLoginSuccess eventImLoginSuccess) {
+        LogUtils.e("eventImLoginSuccess>>");
         load();
     }
 

@@ -90,6 +90,31 @@ public class TimFragmentTest {
     }
 
     @Test
+    public void listsFollowTheImLogin() {
+        login("j40e");
+        V2TIMManager.getInstance().sendC2CTextMessage("hey", "j40d", null);
+        page.android.addFriend("j40d", "", "");
+        login("j40d");
+        page.android.addFriend("j40e", "", "");
+        login("j40f");
+        page.android.showImView(0);
+        TimFragment f = fragment();
+        assertEquals(0, ((RecyclerView) f.pages[0].llContent.getChildAt(0)).getChildCount());
+
+        login("j40d");
+        assertEquals("j40e\nhey", row(f, 0).tvCity.getText().toString());
+        f.vb.llTab2.performClick();
+        f = fragment();
+        assertEquals("j40e", row(f, 1).tvCity.getText().toString());
+
+        login("j40e");
+        assertEquals("j40d", row(f, 1).tvCity.getText().toString());
+        f.vb.llTab1.performClick();
+        f = fragment();
+        assertEquals("j40d\nhey", row(f, 0).tvCity.getText().toString());
+    }
+
+    @Test
     public void tabsFollowThePageAndDynamicsHandsBack() {
         View view = page.activity.findViewById(R.id.flImFragment);
         page.android.showImAction(2);
