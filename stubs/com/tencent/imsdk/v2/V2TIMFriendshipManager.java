@@ -31,6 +31,10 @@ public class V2TIMFriendshipManager {
         listeners.add(listener);
     }
 
+    public void removeFriendListener(V2TIMFriendshipListener listener) {
+        listeners.remove(listener);
+    }
+
     public void checkFriend(List<String> userIDList, int checkType, V2TIMValueCallback<List<V2TIMFriendCheckResult>> callback) {
         if (V2TIMManager.notLoggedIn(callback)) return;
         String me = V2TIMManager.loginUser;

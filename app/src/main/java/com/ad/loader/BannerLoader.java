@@ -18,8 +18,8 @@ import com.common.utils.SysUtils;
 import java.util.List;
 
 /**
- * Holds the banner loaded most recently. Each show() replaces mBannerAd, and destroy() releases
- * only that one.
+ * Holds the banner loaded most recently. Each show() releases the banner it replaces, and
+ * destroy() releases the current one.
  */
 public class BannerLoader {
     private TTNativeExpressAd mBannerAd;
@@ -65,7 +65,9 @@ public class BannerLoader {
                     return;
                 }
                 LogUtils.e("banner load success");
-                // Only the first ad is used; any others in the list are ignored.
+                // Only the first ad is used; any others in the list are ignored. The banner it
+                // replaces is released first.
+                destroy();
                 mBannerAd = ads.get(0);
                 mBannerAd.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
                     @Override
@@ -97,8 +99,10 @@ public class BannerLoader {
                     @Override
                     public void onSelected(int position, String value, boolean enforce) {
                         LogUtils.e("banner closed");
-                        // Choosing a dislike reason releases the current banner.
-                        mBannerAd.destroy();
+                        // Choosing a dislike reason takes the current banner off the screen and
+                        // releases it.
+                        mContainer.removeView(mBannerAd.getExpressAdView());
+                        destroy();
                     }
 
                     @Override
@@ -160,11 +164,13 @@ public class BannerLoader {
 
 
     /**
-     * Does nothing until a banner has loaded.
+     * Does nothing until a banner has loaded. The released banner is let go, so it is not
+     * released twice.
      */
     public void destroy() {
         if (mBannerAd != null) {
             mBannerAd.destroy();
+            mBannerAd = null;
         }
     }
 }

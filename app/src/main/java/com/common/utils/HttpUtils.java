@@ -77,6 +77,7 @@ public class HttpUtils {
                     } catch (IOException ignored) {
                     }
                 }
+                response.close();
             }
         });
     }

@@ -355,7 +355,7 @@ public class BaseActivity extends AppCompatActivity {
 
             @Override
             public void onFailed(int code, String msg) {
-                callJs("recordcallback", "{\"code\":-1,\"msg\":\"" + code + ":" + msg + "\"}");
+                callJs("recordcallback", "{\"code\":-1,\"msg\":" + new com.google.gson.JsonPrimitive(code + ":" + msg) + "}");
                 // These two codes show the mic-busy message; every other failure shows the generic
                 // one.
                 if (code == -100 || code == -1002) {
@@ -507,7 +507,9 @@ public class BaseActivity extends AppCompatActivity {
         if (!TextUtils.isEmpty(stepsStr)) {
             StepBean stepBean = (StepBean) JsonUtils.toObject(stepsStr, StepBean.class);
             if (DateUtil.getCurrentDate().equals(stepBean.date)) {
-                sysStepsBetween = currSystemSteps - stepBean.systemSteps;
+                // A reading below the stored one means the phone rebooted since the save and the
+                // counter restarted at 0, so every step it counted since is today's.
+                sysStepsBetween = currSystemSteps >= stepBean.systemSteps ? currSystemSteps - stepBean.systemSteps : currSystemSteps;
             }
         }
         return sysStepsBetween;

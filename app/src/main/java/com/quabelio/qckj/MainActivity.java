@@ -181,6 +181,7 @@ public class MainActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         RtcUtils.getInstance().exitRoom();
+        if (friendListener != null) V2TIMManager.getFriendshipManager().removeFriendListener(friendListener);
     }
 
 

@@ -100,6 +100,23 @@ public class PhoneBridgeTest {
     }
 
     @Test
+    public void stepsCountedSinceARebootAreAddedToTodaysTotal() {
+        grant(ACTIVITY_RECOGNITION);
+        Page page = Page.open();
+        SPUtils.putString("KEY_STEPS", "{\"steps\":500,\"systemSteps\":8000,\"date\":\"" + DateUtil.getCurrentDate() + "\"}");
+        SensorManager sensors = page.activity.getSystemService(SensorManager.class);
+        Sensor counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER);
+        shadowOf(sensors).addSensor(counter);
+        try {
+            page.android.openStepSensor(1);
+            send(sensors, counter, 120f);   // the counter restarted at 0 after the save
+            assertEquals(620, saved().steps);
+        } finally {
+            page.controller.pause().stop().destroy();
+        }
+    }
+
+    @Test
     public void stepsFromAnotherDayAreDroppedAndTypeZeroMeansThirtySeconds() throws Exception {
         grant(ACTIVITY_RECOGNITION);
         Page page = Page.open();

@@ -70,6 +70,8 @@ public class RewardDialog extends Dialog {
                     return;
                 }
             } catch (Exception e) {
+                // An amount or balance that is not a number is refused too.
+                return;
             }
 
             EventBus.getDefault().post(new EventReward(dareId, vb.etContent.getText().toString()));

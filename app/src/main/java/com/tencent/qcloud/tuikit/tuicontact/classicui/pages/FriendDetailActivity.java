@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.common.utils.LogUtils;
 import com.common.utils.SPUtils;
 import com.common.utils.StatusBarUtil;
@@ -127,8 +129,8 @@ public class FriendDetailActivity extends BaseLightActivity {
     }
 
     /**
-     * Blocks repeat taps on "add friend". Cleared only when the add request returns, whether it
-     * succeeds or fails.
+     * Blocks taps on "add friend" while a confirmed add request is on its way. Cleared when it
+     * returns, whether it succeeds or fails.
      */
     boolean isClickAddFriend;
     /**
@@ -157,7 +159,6 @@ public class FriendDetailActivity extends BaseLightActivity {
                     ToastUtil.toastShortMessage("请稍后...");
                     return;
                 }
-                isClickAddFriend = true;
                 // Nothing is sent to the server here. The input card opens only when an
                 // EventAddFriend for this userID comes back.
                 EventBus.getDefault().post(new EventAddFriendCallBack(userID));
@@ -170,6 +171,7 @@ public class FriendDetailActivity extends BaseLightActivity {
         popupInputCard.setContent("");
         popupInputCard.setTitle("验证信息");
         popupInputCard.setOnPositive(content -> {
+            isClickAddFriend = true;
             // A null entry is sent as an empty verification message.
             String msg = TextUtils.isEmpty(content)?"":content;
             presenter.addFriend(userID, msg, "", new IUIKitCallback<Pair<Integer, String>>() {
@@ -238,6 +240,8 @@ public class FriendDetailActivity extends BaseLightActivity {
         if (TextUtils.isEmpty(userDetail.userInfoJson)) return;
         // The literal string "undefined" is treated like empty input and ignored.
         if (userDetail.userInfoJson.equals("undefined")) return;
+        // Every open profile page hears the reply; only the one in front asked for it.
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) return;
 
         // Any parse or binding failure is logged and shown as a toast instead of crashing the
         // page.
@@ -277,8 +281,8 @@ public class FriendDetailActivity extends BaseLightActivity {
                 vb.tvLevel.setText("Lv"+userDetail1.usersVipVo.vipLevel.grade);
             }
             vb.tvDynamicCount.setText("动态("+userDetail1.count+")");
-            // Thumbnails are appended without clearing llDynamic, so each delivered event adds
-            // another row of images.
+            // The thumbnails of an earlier reply are replaced.
+            vb.llDynamic.removeAllViews();
             if (userDetail1.dynamicVo!=null && userDetail1.dynamicVo.fileUrls !=null && !userDetail1.dynamicVo.fileUrls.isEmpty()){
                 for (String fileUrl : userDetail1.dynamicVo.fileUrls) {
                     ImageView img = new ImageView(this);

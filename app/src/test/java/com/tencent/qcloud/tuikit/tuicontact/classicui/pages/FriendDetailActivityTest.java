@@ -90,6 +90,21 @@ public class FriendDetailActivityTest {
     }
 
     @Test
+    public void replyFillsOnlyThePageInFrontAndReplacesItsThumbnails() {
+        ActivityController<FriendDetailActivity> lower = Robolectric.buildActivity(FriendDetailActivity.class,
+                new Intent().putExtra("userID", "j42g")).setup().pause().stop();
+        FriendDetailActivity p = profile("userID", "j42h");
+        page.android.getUserInfo(USER);
+        page.android.getUserInfo(USER);
+        Page.idle(100);
+        assertEquals("Bee", p.vb.tvName.getText().toString());
+        assertEquals(2, p.vb.llDynamic.getChildCount());
+        assertEquals("", lower.get().vb.tvName.getText().toString());
+        assertEquals(0, lower.get().vb.llDynamic.getChildCount());
+        lower.destroy();
+    }
+
+    @Test
     public void undefinedAndBadJsonLeaveTheProfile() {
         FriendDetailActivity p = profile("userID", "j42b");
         page.android.getUserInfo(USER);
@@ -121,6 +136,20 @@ public class FriendDetailActivityTest {
         page.android.getFriendApplications();
         Page.idle(100);
         assertEquals("getApplicationsCallback('1')", page.last("getApplicationsCallback"));
+    }
+
+    @Test
+    public void addFriendAsksAgainAfterTheCardIsDismissed() {
+        login("j42a");
+        FriendDetailActivity p = profile("userID", "j42f");
+        p.vb.llAddFriend.performClick();
+        page.android.clickAddFriend("j42f");
+        Page.idle(100);
+        ShadowDialog.getLatestDialog().cancel();
+        page.clear();
+        p.vb.llAddFriend.performClick();
+        Page.idle(100);
+        assertEquals("clickAddFriendcallback('j42f')", page.last("clickAddFriendcallback"));
     }
 
     @Test
