@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.kwad.components.ad.k.b;
 import com.kwad.components.core.internal.api.KSAdVideoPlayConfigImpl;
-import com.kwad.components.core.t.a_2;
 import com.kwad.components.core.video.DetailVideoView;
 import com.kwad.components.core.video.n;
 import com.kwad.components.offline.api.core.api.OfflineOnAudioConflictListener;
@@ -20,17 +19,17 @@ import com.kwad.sdk.utils.ak;
 import com.kwad.sdk.utils.l;
 
 public final class a extends b {
-    private boolean gC;
-    private com.kwad.components.core.k.a.b gK;
-    private com.kwad.components.core.widget.a.c dD;
-    private boolean pm;
+    private boolean hasAudioFocus;
+    private com.kwad.components.core.k.a.b voiceItem;
+    private com.kwad.components.core.widget.a.c visibleHelper;
+    private boolean playRequested;
     private final AdInfo mAdInfo;
     private Context mContext;
-    private KsAdVideoPlayConfig fG;
-    private n pn;
-    private boolean pl;
+    private KsAdVideoPlayConfig videoPlayConfig;
+    private n playStateListener;
+    private boolean videoSoundEnabled;
     private boolean hasNoCache = false;
-    private final c eQ = new c() {
+    private final c visibleListener = new c() {
         @Override
         public final void aQ() {
             com.kwad.components.core.k.a.ps().a(a.this.getCurrentVoiceItem());
@@ -39,14 +38,14 @@ public final class a extends b {
 
         @Override
         public final void aR() {
-            com.kwad.components.core.k.a.ps().c(a.this.gK);
+            com.kwad.components.core.k.a.ps().c(a.this.voiceItem);
             a.this.pause();
         }
     };
-    private OfflineOnAudioConflictListener gM = new OfflineOnAudioConflictListener() {
+    private OfflineOnAudioConflictListener audioConflictListener = new OfflineOnAudioConflictListener() {
         @Override
         public final void onAudioBeOccupied() {
-            a.this.gC = false;
+            a.this.hasAudioFocus = false;
             a.this.setAudioEnabled(false);
         }
 
@@ -57,15 +56,15 @@ public final class a extends b {
 
     public a(AdTemplate adTemplate, com.kwad.components.core.widget.a.c visibleHelper, DetailVideoView detailVideoView, KsAdVideoPlayConfig ksAdVideoPlayConfig) {
         super(adTemplate, detailVideoView);
-        this.dD = visibleHelper;
+        this.visibleHelper = visibleHelper;
         AdInfo adInfo = e.ey(this.mAdTemplate);
         this.mAdInfo = adInfo;
         if ((ksAdVideoPlayConfig instanceof KSAdVideoPlayConfigImpl) && ((KSAdVideoPlayConfigImpl) ksAdVideoPlayConfig).getVideoSoundValue() != 0) {
-            this.pl = ksAdVideoPlayConfig.isVideoSoundEnable();
+            this.videoSoundEnabled = ksAdVideoPlayConfig.isVideoSoundEnable();
         } else {
-            this.pl = com.kwad.sdk.core.response.b.a.cd(adInfo);
+            this.videoSoundEnabled = com.kwad.sdk.core.response.b.a.cd(adInfo);
         }
-        this.fG = ksAdVideoPlayConfig;
+        this.videoPlayConfig = ksAdVideoPlayConfig;
         this.mContext = detailVideoView.getContext();
         if (ksAdVideoPlayConfig != null) {
             try {
@@ -74,20 +73,20 @@ public final class a extends b {
                 com.kwad.sdk.core.d.c.printStackTraceOnly(throwable);
             }
         }
-        this.pn = new n() {
+        this.playStateListener = new n() {
             @Override
             public final void onMediaPlayError(int what, int extra) {
                 super.onMediaPlayError(what, extra);
                 com.kwad.components.core.p.a.rf().c(adTemplate, what, extra);
             }
         };
-        this.JS.c(this.pn);
-        aP();
+        this.JS.c(this.playStateListener);
+        preparePlayer();
         this.JS.a(new com.kwad.sdk.core.video.a.c.e() {
             @Override
             public final void a(com.kwad.sdk.core.video.a.c player) {
                 try {
-                    if (a.this.eH() && a.this.dD.eb()) {
+                    if (a.this.canPlay() && a.this.visibleHelper.eb()) {
                         com.kwad.sdk.contentalliance.a.a.a playStatus = com.kwad.sdk.contentalliance.a.a.a.bW(a.this.mAdTemplate);
                         a.this.JS.a(playStatus);
                         com.kwad.components.core.k.a.ps().a(a.this.getCurrentVoiceItem());
@@ -103,67 +102,66 @@ public final class a extends b {
     public final void aN() {
         l.eT(this.mAdTemplate);
         if (this.JS.sz() == null) {
-            aP();
+            preparePlayer();
         }
-        if (eH() && this.dD.eb()) {
+        if (canPlay() && this.visibleHelper.eb()) {
             com.kwad.sdk.contentalliance.a.a.a playStatus = com.kwad.sdk.contentalliance.a.a.a.bW(this.mAdTemplate);
             this.JS.a(playStatus);
             com.kwad.components.core.k.a.ps().a(getCurrentVoiceItem());
             this.JS.start();
         }
-        this.dD.a(this.eQ);
+        this.visibleHelper.a(this.visibleListener);
     }
 
     public final void aO() {
         l.eR(this.mAdTemplate);
-        this.dD.b(this.eQ);
+        this.visibleHelper.b(this.visibleListener);
         this.JS.release();
-        com.kwad.components.core.k.a.ps().c(this.gK);
-        a_2.as(this.mContext).b(this.gM);
+        com.kwad.components.core.k.a.ps().c(this.voiceItem);
+        com.kwad.components.core.t.a.as(this.mContext).b(this.audioConflictListener);
     }
 
-    private void aP() {
+    private void preparePlayer() {
         com.kwad.sdk.contentalliance.a.a.b videoConfig = new com.kwad.sdk.contentalliance.a.a.b.a(this.mAdTemplate).er(e.eA(this.mAdTemplate)).es(h.e(e.ez(this.mAdTemplate))).a(this.mAdTemplate.mVideoPlayerStatus).cr(this.hasNoCache).b(com.kwad.sdk.contentalliance.a.a.a.bW(this.mAdTemplate)).UN();
         this.JS.a(videoConfig, true, true, this.mDetailVideoView);
-        setAudioEnabled(g(this.pl));
-        if (!eH()) {
+        setAudioEnabled(shouldEnableAudio(this.videoSoundEnabled));
+        if (!canPlay()) {
             return;
         }
         this.JS.prepareAsync();
-        a_2.as(this.mContext).a(this.gM);
+        com.kwad.components.core.t.a.as(this.mContext).a(this.audioConflictListener);
     }
 
     @Override
     public final void resume() {
         com.kwad.components.core.k.a.ps().a(getCurrentVoiceItem());
-        setAudioEnabled(g(this.pl));
-        if (!eH()) {
+        setAudioEnabled(shouldEnableAudio(this.videoSoundEnabled));
+        if (!canPlay()) {
             return;
         }
         super.resume();
     }
 
-    private boolean g(boolean enabled) {
+    private boolean shouldEnableAudio(boolean enabled) {
         if (!enabled) {
             return false;
         }
-        com.kwad.components.core.k.a.b voiceItem = this.gK;
-        if (voiceItem != null) {
+        if (this.voiceItem != null) {
             com.kwad.components.core.k.a.ps();
-            if (!com.kwad.components.core.k.a.b(voiceItem)) {
+            if (!com.kwad.components.core.k.a.b(this.voiceItem)) {
                 return false;
             }
         }
         if (!d.gw()) {
-            if (!a_2.as(this.mContext).sc()) {
-                return a_2.as(this.mContext).aP(false);
+            if (!com.kwad.components.core.t.a.as(this.mContext).sc()) {
+                return com.kwad.components.core.t.a.as(this.mContext).aP(false);
             }
-            return true ^ a_2.as(this.mContext).sb();
-        } else if (!this.gC) {
-            this.gC = a_2.as(this.mContext).aP(true);
-            return this.gC;
+            return !com.kwad.components.core.t.a.as(this.mContext).sb();
+        } else if (!this.hasAudioFocus) {
+            this.hasAudioFocus = com.kwad.components.core.t.a.as(this.mContext).aP(true);
+            return this.hasAudioFocus;
         } else {
-            return this.gC;
+            return this.hasAudioFocus;
         }
     }
 
@@ -171,24 +169,23 @@ public final class a extends b {
         this.JS.setAudioEnabled(enabled);
     }
 
-    private boolean eH() {
-        if (this.pm) {
+    private boolean canPlay() {
+        if (this.playRequested) {
             return true;
         }
-        KsAdVideoPlayConfig ksAdVideoPlayConfig = this.fG;
-        if (ksAdVideoPlayConfig instanceof KSAdVideoPlayConfigImpl) {
-            KSAdVideoPlayConfigImpl kSAdVideoPlayConfigImpl = (KSAdVideoPlayConfigImpl) ksAdVideoPlayConfig;
-            if (kSAdVideoPlayConfigImpl.getVideoAutoPlayType() == 1) {
+        if (this.videoPlayConfig instanceof KSAdVideoPlayConfigImpl) {
+            KSAdVideoPlayConfigImpl config = (KSAdVideoPlayConfigImpl) this.videoPlayConfig;
+            if (config.getVideoAutoPlayType() == 1) {
                 return ak.isNetworkConnected(this.mContext);
             }
-            if (kSAdVideoPlayConfigImpl.getVideoAutoPlayType() == 2) {
+            if (config.getVideoAutoPlayType() == 2) {
                 return ak.isWifiConnected(this.mContext);
             }
-            if (kSAdVideoPlayConfigImpl.getVideoAutoPlayType() == 3) {
+            if (config.getVideoAutoPlayType() == 3) {
                 return false;
             }
-            if (kSAdVideoPlayConfigImpl.getDataFlowAutoStartValue() != 0) {
-                return ak.isWifiConnected(this.mContext) || (kSAdVideoPlayConfigImpl.isDataFlowAutoStart() && ak.isMobileConnected(this.mContext));
+            if (config.getDataFlowAutoStartValue() != 0) {
+                return ak.isWifiConnected(this.mContext) || (config.isDataFlowAutoStart() && ak.isMobileConnected(this.mContext));
             }
         }
         if (com.kwad.sdk.core.response.b.a.ce(this.mAdInfo) && ak.isNetworkConnected(this.mContext)) {
@@ -198,8 +195,8 @@ public final class a extends b {
     }
 
     public final void eI() {
-        this.pm = true;
-        if (this.dD.eb()) {
+        this.playRequested = true;
+        if (this.visibleHelper.eb()) {
             l.eS(this.mAdTemplate);
             com.kwad.sdk.contentalliance.a.a.a playStatus = com.kwad.sdk.contentalliance.a.a.a.bW(this.mAdTemplate);
             this.JS.a(playStatus);
@@ -209,15 +206,14 @@ public final class a extends b {
     }
 
     private com.kwad.components.core.k.a.b getCurrentVoiceItem() {
-        if (this.gK == null) {
-            this.gK = new com.kwad.components.core.k.a.b(new com.kwad.components.core.k.a.c() {
+        if (this.voiceItem == null) {
+            this.voiceItem = new com.kwad.components.core.k.a.b(new com.kwad.components.core.k.a.c() {
                 @Override
                 public final void bo() {
-                    a presenter = a.this;
-                    presenter.setAudioEnabled(presenter.g(presenter.pl));
+                    a.this.setAudioEnabled(a.this.shouldEnableAudio(a.this.videoSoundEnabled));
                 }
             });
         }
-        return this.gK;
+        return this.voiceItem;
     }
 }

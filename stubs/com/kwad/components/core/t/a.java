@@ -1,5 +1,5 @@
-// Stand-in for the Kuaishou SDK's audio focus helper (renamed from t.a so a.java can import it): asks
-// the system AudioManager for focus and tells its listeners when another app takes or returns it.
+// Stand-in for the Kuaishou SDK's audio focus helper: asks the system AudioManager for focus and
+// tells its listeners when another app takes or returns it.
 package com.kwad.components.core.t;
 
 import android.content.Context;
@@ -10,21 +10,21 @@ import com.kwad.components.offline.api.core.api.OfflineOnAudioConflictListener;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class a_2 implements AudioManager.OnAudioFocusChangeListener {
-    private static a_2 instance;
+public final class a implements AudioManager.OnAudioFocusChangeListener {
+    private static a instance;
     private final Context app;
     private final AudioManager audioManager;
     private final List<OfflineOnAudioConflictListener> listeners = new ArrayList<>();
     private boolean focused, occupied;
 
-    private a_2(Context app) {
+    private a(Context app) {
         this.app = app;
         audioManager = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
     }
 
-    public static a_2 as(Context context) {
+    public static a as(Context context) {
         Context app = context.getApplicationContext();
-        if (instance == null || instance.app != app) instance = new a_2(app);
+        if (instance == null || instance.app != app) instance = new a(app);
         return instance;
     }
 
