@@ -621,27 +621,27 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /************************************************/
+    String roomId="";
     String userId="";
-    String sig="";
-    int roomId=0;
+    int role=0;
 
     /**
      * The arguments are kept in fields so _enterRtcRoom can use them after the 10007 result.
      */
-    public void enterRtcRoom(String userId, String sig,int roomId) {
-        this.userId=userId;
-        this.sig=sig;
+    public void enterRtcRoom(String roomId, String userId,int role) {
         this.roomId=roomId;
+        this.userId=userId;
+        this.role=role;
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED)
         {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO}, 10007);
             return;
         }
-        RtcUtils.getInstance().enterRoom(userId, sig,roomId);
+        RtcUtils.getInstance().enterRoom(roomId, userId,role);
     }
 
     private void _enterRtcRoom() {
-        RtcUtils.getInstance().enterRoom(userId, sig,roomId);
+        RtcUtils.getInstance().enterRoom(roomId, userId,role);
     }
 
 }

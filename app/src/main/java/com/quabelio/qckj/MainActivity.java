@@ -49,6 +49,7 @@ import com.tencent.imsdk.v2.V2TIMFriendCheckResult;
 import com.tencent.imsdk.v2.V2TIMFriendInfo;
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult;
 import com.tencent.imsdk.v2.V2TIMFriendshipListener;
+import com.tencent.imsdk.v2.V2TIMFriendshipManager;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuicore.interfaces.TUICallback;
@@ -270,11 +271,11 @@ public class MainActivity extends BaseActivity {
 
 
         @JavascriptInterface
-        public void getUserInfo(String id) {
+        public void getUserInfo(String userInfoJson) {
             runOnUiThread(() ->
                     {
-                        LogUtils.e("getUserInfo>>" + id);
-                        EventBus.getDefault().post(new EventUserDetail(id));
+                        LogUtils.e("getUserInfo>>" + userInfoJson);
+                        EventBus.getDefault().post(new EventUserDetail(userInfoJson));
                     }
             );
         }
@@ -358,8 +359,8 @@ public class MainActivity extends BaseActivity {
         public void checkFriend(String userId) {
             List<String> userIdList = new ArrayList<>();
             userIdList.add(userId);
-            // 2：校验双向好友关系
-            V2TIMManager.getFriendshipManager().checkFriend(userIdList, 2, new V2TIMValueCallback<List<V2TIMFriendCheckResult>>() {
+            // 校验双向好友关系
+            V2TIMManager.getFriendshipManager().checkFriend(userIdList, V2TIMFriendshipManager.V2TIM_FRIEND_TYPE_BOTH, new V2TIMValueCallback<List<V2TIMFriendCheckResult>>() {
                 @Override
                 public void onSuccess(List<V2TIMFriendCheckResult> resultList) {
                     int resultType = resultList.get(0).getResultType();
@@ -447,11 +448,11 @@ public class MainActivity extends BaseActivity {
 
 
         @JavascriptInterface
-        public void startRecord(String callbackName, String callbackId) {
+        public void startRecord(String url, String token) {
             LogUtils.e("startRecord>>");
             runOnUiThread(() ->
                     {
-                        toStartRecord(callbackName, callbackId);
+                        toStartRecord(url, token);
                     }
             );
         }
