@@ -55,7 +55,7 @@ public class ImUtils {
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String desc) {
 
             }
         });
@@ -76,14 +76,14 @@ public class ImUtils {
     public static void getMsgUnread(Activity mContext) {
         V2TIMManager.getConversationManager().getTotalUnreadMessageCount(new V2TIMValueCallback<Long>() {
             @Override
-            public void onSuccess(Long aLong) {
+            public void onSuccess(Long count) {
                 mContext.runOnUiThread(() -> {
-                    JsCallUtils.getInstance().callJs("getMsgUnreadCallback", aLong);
+                    JsCallUtils.getInstance().callJs("getMsgUnreadCallback", count);
                 });
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String desc) {
 
             }
         });
@@ -98,8 +98,7 @@ public class ImUtils {
 
                     List<V2TIMFriendApplication> dataList = new ArrayList<>();
                     for (int i = 0; i < v2TIMFriendApplicationList.size(); i++) {
-                        // Type 1: applications received from other users
-                        if (v2TIMFriendApplicationList.get(i).getType() == 1) {
+                        if (v2TIMFriendApplicationList.get(i).getType() == V2TIMFriendApplication.V2TIM_FRIEND_APPLICATION_COME_IN) {
                             dataList.add(v2TIMFriendApplicationList.get(i));
                         }
                     }
@@ -109,7 +108,7 @@ public class ImUtils {
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String desc) {
 
             }
         });

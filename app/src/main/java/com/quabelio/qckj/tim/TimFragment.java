@@ -205,8 +205,7 @@ public class TimFragment extends Fragment {
             public void onSuccess(V2TIMFriendApplicationResult result) {
                 int count = 0;
                 for (V2TIMFriendApplication application : result.getFriendApplicationList()) {
-                    // Type 1: applications received from other users
-                    if (application.getType() == 1) count++;
+                    if (application.getType() == V2TIMFriendApplication.V2TIM_FRIEND_APPLICATION_COME_IN) count++;
                 }
                 showApplicationCount(count);
             }

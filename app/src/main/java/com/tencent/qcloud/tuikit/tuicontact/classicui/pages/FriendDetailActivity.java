@@ -19,6 +19,7 @@ import com.common.utils.StatusBarUtil;
 import com.common.utils.UIUtils;
 import com.google.gson.Gson;
 import com.tencent.imsdk.v2.V2TIMFriendCheckResult;
+import com.tencent.imsdk.v2.V2TIMFriendshipManager;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuicore.util.ToastUtil;
@@ -64,7 +65,7 @@ public class FriendDetailActivity extends BaseLightActivity {
         setContentView(vb.getRoot());
         StatusBarUtil.darkMode(this,true);
         StatusBarUtil.immersive(this);
-        // Registered before the request at 171 is posted, so a reply delivered at once is not
+        // Registered before the request below is posted, so a reply delivered at once is not
         // lost. Every path out is paired with the unregister in onDestroy, including the early
         // return.
         EventBus.getDefault().register(this);
@@ -114,7 +115,7 @@ public class FriendDetailActivity extends BaseLightActivity {
         List<String> list = new ArrayList<>();
         list.add(userID);
         // Only the first result is read, which matches the single ID sent.
-        V2TIMManager.getFriendshipManager().checkFriend(list, 2, new V2TIMValueCallback<List<V2TIMFriendCheckResult>>() {
+        V2TIMManager.getFriendshipManager().checkFriend(list, V2TIMFriendshipManager.V2TIM_FRIEND_TYPE_BOTH, new V2TIMValueCallback<List<V2TIMFriendCheckResult>>() {
             @Override
             public void onSuccess(List<V2TIMFriendCheckResult> v2TIMFriendCheckResults) {
                 Log.e("timSDK","relationType>>"+v2TIMFriendCheckResults.get(0).getResultType());
@@ -223,39 +224,39 @@ public class FriendDetailActivity extends BaseLightActivity {
         try {
             String mClassPath = "com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity";
             Class<?> clazz = Class.forName(mClassPath);
-            Intent intent1 = new Intent(this,clazz);
-            intent1.putExtra("chatType",1);
-            intent1.putExtra("chatId",userID);
+            Intent intent = new Intent(this,clazz);
+            intent.putExtra("chatType",1);
+            intent.putExtra("chatId",userID);
             // Needed in case the context starting the intent lacks a task.
-            intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(intent1);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(intent);
         } catch (Exception e) {
 
         }
     }
 
     @Subscribe
-    public void onEventMainThread(EventUserDetail userDetail){
-        LogUtils.e("event-eventUserDetail>>"+userDetail.userInfoJson);
-        if (TextUtils.isEmpty(userDetail.userInfoJson)) return;
+    public void onEventMainThread(EventUserDetail event){
+        LogUtils.e("event-eventUserDetail>>"+event.userInfoJson);
+        if (TextUtils.isEmpty(event.userInfoJson)) return;
         // The literal string "undefined" is treated like empty input and ignored.
-        if (userDetail.userInfoJson.equals("undefined")) return;
+        if (event.userInfoJson.equals("undefined")) return;
         // Every open profile page hears the reply; only the one in front asked for it.
         if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) return;
 
         // Any parse or binding failure is logged and shown as a toast instead of crashing the
         // page.
         try {
-            UserDetail userDetail1 = new Gson().fromJson(userDetail.userInfoJson,UserDetail.class);
-            vb.tvName.setText(userDetail1.nickName);
-            vb.tvUserId.setText(""+userDetail1.userId);
-            vb.tvSign.setText(TextUtils.isEmpty(userDetail1.signName)?"暂无签名":userDetail1.signName);
+            UserDetail userDetail = new Gson().fromJson(event.userInfoJson,UserDetail.class);
+            vb.tvName.setText(userDetail.nickName);
+            vb.tvUserId.setText(""+userDetail.userId);
+            vb.tvSign.setText(TextUtils.isEmpty(userDetail.signName)?"暂无签名":userDetail.signName);
 
             vb.llAge.setVisibility(View.VISIBLE);
-            vb.tvAge.setText(userDetail1.age+"");
+            vb.tvAge.setText(userDetail.age+"");
             // Only 1 gets the male styling; every other value, including a missing sex (0), gets
             // the female styling.
-            if (userDetail1.sex==1){
+            if (userDetail.sex==1){
                 vb.ivGender.setImageResource(R.drawable.icon_sex_man);
                 vb.llAge.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#0277FF"));
                 vb.llAge.getShapeDrawableBuilder().buildBackgroundDrawable();
@@ -268,7 +269,7 @@ public class FriendDetailActivity extends BaseLightActivity {
             }
 
             vb.llRealName.setVisibility(View.VISIBLE);
-            if (userDetail1.isReal==1){
+            if (userDetail.isReal==1){
                 vb.ivReal.setVisibility(View.VISIBLE);
                 vb.tvIsReal.setText("已实名");
             }else {
@@ -277,14 +278,14 @@ public class FriendDetailActivity extends BaseLightActivity {
             }
 
             // Without VIP data the level label keeps its layout default.
-            if (userDetail1.usersVipVo!=null && userDetail1.usersVipVo.vipLevel!=null){
-                vb.tvLevel.setText("Lv"+userDetail1.usersVipVo.vipLevel.grade);
+            if (userDetail.usersVipVo!=null && userDetail.usersVipVo.vipLevel!=null){
+                vb.tvLevel.setText("Lv"+userDetail.usersVipVo.vipLevel.grade);
             }
-            vb.tvDynamicCount.setText("动态("+userDetail1.count+")");
+            vb.tvDynamicCount.setText("动态("+userDetail.count+")");
             // The thumbnails of an earlier reply are replaced.
             vb.llDynamic.removeAllViews();
-            if (userDetail1.dynamicVo!=null && userDetail1.dynamicVo.fileUrls !=null && !userDetail1.dynamicVo.fileUrls.isEmpty()){
-                for (String fileUrl : userDetail1.dynamicVo.fileUrls) {
+            if (userDetail.dynamicVo!=null && userDetail.dynamicVo.fileUrls !=null && !userDetail.dynamicVo.fileUrls.isEmpty()){
+                for (String fileUrl : userDetail.dynamicVo.fileUrls) {
                     ImageView img = new ImageView(this);
                     // Fixed 70dp squares with a 5dp gap on the right.
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(UIUtils.dp2px(this,70),UIUtils.dp2px(this,70));
@@ -300,7 +301,7 @@ public class FriendDetailActivity extends BaseLightActivity {
             vb.rlDt.setOnClickListener(v -> {
                 Intent intent =new Intent("com.quabelio.qckj.WebActivity");
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent.putExtra("url", userDetail1.pageUrl);
+                intent.putExtra("url", userDetail.pageUrl);
                 intent.putExtra("title", "好友动态");
                 startActivity(intent);
             });
