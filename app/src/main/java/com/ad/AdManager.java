@@ -52,7 +52,7 @@ public class AdManager extends BaseAdManager {
         TTAdSdk.start(new TTAdSdk.Callback() {
             @Override
             public void success() {
-                initSuccess = true;
+                initCallbackArrived = true;
                 // Set only by the timeout; a callback arriving after it is ignored.
                 if (isHandled) {
                     return;
@@ -62,20 +62,20 @@ public class AdManager extends BaseAdManager {
             }
 
             @Override
-            public void fail(int i, String s) {
-                // Failure also sets initSuccess, so the pending timeout does not navigate a second
-                // time.
-                initSuccess = true;
+            public void fail(int code, String msg) {
+                // Failure also counts as an answer, so the pending timeout does not navigate a
+                // second time.
+                initCallbackArrived = true;
                 if (isHandled) {
                     return;
                 }
-                LogUtils.e("init>>fail:" + i + "," + s);
+                LogUtils.e("init>>fail:" + code + "," + msg);
                 gotoMainActivity(context);
             }
         });
         // Posts to the calling thread's looper, so init must be called on a thread with one.
         new Handler().postDelayed(() -> {
-            if (initSuccess) {
+            if (initCallbackArrived) {
                 return;
             }
             LogUtils.e("init>>time out");
@@ -85,13 +85,13 @@ public class AdManager extends BaseAdManager {
     }
 
     @Override
-    public void preLoadRewardAd(Activity activity, String transId, String ecpmPercent) {
-        RewardLoader.newInstance().preLoad(activity, transId, ecpmPercent);
+    public void preLoadRewardAd(Activity activity, String userId, String options) {
+        RewardLoader.newInstance().preLoad(activity, userId, options);
     }
 
     @Override
-    public void showRewardAd(Activity activity, String transId, String ecpmPercent) {
-        RewardLoader.newInstance().show(activity, transId, ecpmPercent);
+    public void showRewardAd(Activity activity, String userId, String options) {
+        RewardLoader.newInstance().show(activity, userId, options);
     }
 
     @Override
@@ -117,11 +117,11 @@ public class AdManager extends BaseAdManager {
         DrawLoader.newInstance().destroy();
     }
 
-    /**
-     * initSuccess means "a callback arrived", success or not.
-     */
     boolean isHandled;
-    boolean initSuccess;
+    /**
+     * Set by either SDK callback, success or not.
+     */
+    boolean initCallbackArrived;
 
     /**
      * Calls jsFunction with ad info as one single-quoted string argument, e.g.

@@ -42,7 +42,7 @@ public class BannerLoader {
     public void show(final Activity context, final ViewGroup mContainer) {
         TTAdNative mAdNative = TTAdSdk.getAdManager().createAdNative(context);
         // Both sizes are in pixels: the full screen width, and a height made from 90 by dp2Px.
-        AdSlot adSlot1 = new AdSlot.Builder()
+        AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId("103139027")//banner广告位id
                 .setOrientation(2).setImageAcceptedSize(SysUtils.getScreenWidth(context), SysUtils.dp2Px(context, 90.0F))//单位是像素px
                 .setMediationAdSlot(new MediationAdSlot.Builder()
@@ -50,7 +50,7 @@ public class BannerLoader {
                         .build())
                 .build();
 
-        mAdNative.loadBannerExpressAd(adSlot1, new TTAdNative.NativeExpressAdListener() {
+        mAdNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
                 LogUtils.e("banner load onError:" + code + "," + message);
@@ -151,7 +151,7 @@ public class BannerLoader {
                     }
                 });
 
-                android.view.View bannerView = mBannerAd.getExpressAdView();
+                View bannerView = mBannerAd.getExpressAdView();
                 // If either is null, the ad stays loaded but is not displayed. Clearing first
                 // keeps the banner as the container's only child.
                 if (bannerView != null && mContainer != null) {

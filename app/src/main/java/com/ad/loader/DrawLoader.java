@@ -29,7 +29,7 @@ public class DrawLoader {
     public void show(final Activity context) {
         TTAdNative mAdNative = TTAdSdk.getAdManager().createAdNative(context);
 
-        AdSlot adSlot1 = new AdSlot.Builder()
+        AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId("103139882")//广告位ID
                 .setOrientation(1)
                 .setMediationAdSlot(new MediationAdSlot.Builder()
@@ -41,7 +41,7 @@ public class DrawLoader {
         // Playback starts only in the cached callback, after the video is stored locally.
         // onFullScreenVideoAdLoad just keeps the ad. If caching never completes, nothing plays and
         // JS gets no callback.
-        mAdNative.loadFullScreenVideoAd(adSlot1, new TTAdNative.FullScreenVideoAdListener() {
+        mAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
 
             //视频广告加载后,视频资源缓存到本地的回调，在这个回调后，展示视频广告体验更好
             public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {

@@ -128,7 +128,7 @@ public class RewardLoader {
                     }
 
                     @Override
-                    public void onRewardArrived(boolean isVerify, int i, Bundle bundle) {
+                    public void onRewardArrived(boolean isVerify, int rewardType, Bundle bundle) {
                         LogUtils.e("onRewardArrived>>"+isVerify);
                         if(isVerify){
                             // Bundle.get returns null for a missing key, so oid may be null and is

@@ -21,9 +21,9 @@ public abstract class BaseAdManager {
 
     public abstract void init(Activity context, OnInitListener onInitListener);
 
-    public abstract void preLoadRewardAd(Activity activity, String transId, String ecpmPercent);
+    public abstract void preLoadRewardAd(Activity activity, String userId, String options);
 
-    public abstract void showRewardAd(Activity activity, String transId, String ecpmPercent);
+    public abstract void showRewardAd(Activity activity, String userId, String options);
 
     public abstract void showSplashAd(Activity activity, ViewGroup adContainer);
 
