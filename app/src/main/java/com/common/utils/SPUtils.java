@@ -78,7 +78,7 @@ public class SPUtils {
     /**
      * Defaults to true for a missing key, unlike getBooleanDefaultFalse.
      */
-    public static boolean getBooleanDefaultTure(String key) {
+    public static boolean getBooleanDefaultTrue(String key) {
         return App.getContext().getSharedPreferences(NAME, Context.MODE_PRIVATE).getBoolean(key, true);
     }
 

@@ -51,10 +51,10 @@ public class WebActivity extends AppCompatActivity {
     }
 
     public void initData() {
-        Intent intet = getIntent();
-        url = intet.getStringExtra("url");
+        Intent intent = getIntent();
+        url = intent.getStringExtra("url");
         LogUtils.e("url>>" + url);
-        String title = intet.getStringExtra("title");
+        String title = intent.getStringExtra("title");
         if (!TextUtils.isEmpty(title))
             vb.tvTitle.setText(title);
         WebChromeClient webChromeClient = new WebChromeClient() {
@@ -98,9 +98,7 @@ public class WebActivity extends AppCompatActivity {
     }
 
     void reLoadUrl(WebView webView, Uri uri) {
-        Uri uri1 = uri;
-        String url = uri1.toString();
-        webView.loadUrl(url);
+        webView.loadUrl(uri.toString());
     }
 
     @Override

@@ -28,11 +28,10 @@ public class BaseSubscribe {
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
 
         if (params != null) {
-            LinkedHashMap sortedHashMap = new LinkedHashMap();
+            LinkedHashMap<String, Object> sortedHashMap = new LinkedHashMap<>();
             try {
-                for (Object o : params.entrySet()) {
-                    Map.Entry entry = (Map.Entry) o;
-                    sortedHashMap.put((String) entry.getKey(), entry.getValue());
+                for (Map.Entry<String, Object> entry : params.entrySet()) {
+                    sortedHashMap.put(entry.getKey(), entry.getValue());
                 }
                 map.put("param", sortedHashMap);
             } catch (Exception exception) {

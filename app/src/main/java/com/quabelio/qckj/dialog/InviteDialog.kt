@@ -15,7 +15,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import java.io.File
 import kotlin.concurrent.thread
 
-class InviteDialog(@get:JvmName("getContext_2") val activityContext: Activity, val bean: InviteBean) : BottomPopupView(activityContext) {
+class InviteDialog(activityContext: Activity, val bean: InviteBean) : BottomPopupView(activityContext) {
     override fun onCreate() {
         super.onCreate()
         createQrCode(bean.url)
