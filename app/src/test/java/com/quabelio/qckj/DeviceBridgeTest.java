@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
-/** The page's device queries (J11–J20) through the `android` bridge, and the status bar MainActivity sets. */
+/** The page's device queries through the `android` bridge, and the status bar MainActivity sets. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowScriptWebView.class)
 public class DeviceBridgeTest {
@@ -221,7 +221,7 @@ public class DeviceBridgeTest {
         Page.idle(10);
         String oaid = SPUtils.getString("KEY_OAID");
         assertFalse(oaid.isEmpty());
-        // the first commit names the callback with a trailing space; the page's function is still called
+        // the app names the callback with a trailing space; the page's function is still called
         assertEquals("getOaidCallback ('" + oaid + "')", page.last("getOaidCallback "));
     }
 

@@ -33,7 +33,7 @@ import java.nio.file.Files;
 import java.util.Collections;
 import java.util.Map;
 
-/** J3–J7: the page in its WebView, the keyboard, settings, exit and the file chooser. */
+/** The page in its WebView, the keyboard, settings, exit and the file chooser. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowScriptWebView.class)
 public class PageShellTest {

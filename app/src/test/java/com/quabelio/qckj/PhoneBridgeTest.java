@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowSensor;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** J8–J10: the dialer, the orientation sensor and the step counter, each behind its permission. */
+/** The dialer, the orientation sensor and the step counter, each behind its permission. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowScriptWebView.class)
 public class PhoneBridgeTest {

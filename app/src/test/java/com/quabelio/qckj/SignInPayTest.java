@@ -37,7 +37,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** J32–J34: the test plays WeChat (responses sent to the wxapi activities over the OpenSDK's channel), QQ and WeChat's server. */
+/** WeChat and QQ sign-in and WeChat pay: the test plays WeChat (responses sent to the wxapi activities over the OpenSDK's channel), QQ and WeChat's server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowScriptWebView.class)
 public class SignInPayTest {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J26: WebActivity opened by its action with url and title. */
+/** WebActivity opened by its action with url and title. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowScriptWebView.class)
 public class WebActivityTest {

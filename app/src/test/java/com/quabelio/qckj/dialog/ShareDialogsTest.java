@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayOutputStream;
 import java.util.function.BooleanSupplier;
 
-/** J22 shareCommonPop and J23 sharePage: the QR code of the url, saved into the gallery. Real drawing. */
+/** shareCommonPop and sharePage: the QR code of the url, saved into the gallery. Real drawing. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowScriptWebView.class)

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J25: camera and photo answer 0 and 1 and close; cancel only closes. */
+/** Camera and photo answer 0 and 1 and close; cancel only closes. */
 @RunWith(RobolectricTestRunner.class)
 public class BottomSheetDialogTest {
     @Test

@@ -39,7 +39,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okio.Buffer;
 
-/** J24: the update dialog as its caller opens it (version info from Gson), downloading from a local server. */
+/** The update dialog as its caller opens it (version info from Gson), downloading from a local server. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateDialogTest {
     private final MockWebServer server = new MockWebServer();
